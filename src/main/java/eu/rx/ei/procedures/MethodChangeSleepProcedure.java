@@ -1,0 +1,17 @@
+package eu.rx.ei.procedures;
+
+import eu.rx.ei.network.EndertechinfModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class MethodChangeSleepProcedure {
+	public static void execute(Entity entity, double amount) {
+		if (entity == null)
+			return;
+		{
+			EndertechinfModVariables.PlayerVariables _vars = entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
+			_vars.ftp_sleep = Math.min(Math.max(_vars.ftp_sleep + amount, 0), 100);
+			_vars.markSyncDirty();
+		}
+	}
+}
