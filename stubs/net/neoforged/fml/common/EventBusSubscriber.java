@@ -3,6 +3,7 @@ package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;
 
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	Dist[] value() default {};
 	Bus bus() default Bus.GAME;

@@ -14,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterDimensionSpecialEffectsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -28,10 +29,8 @@ public class ExampleHost {
 		loaded = true;
 		IEventBus modBus = BusBuilder.builder().build();
 		new EndertechinfMod(modBus);
-		// As NeoForge 21.1 routes them: the tick handler to the game bus, the sky handlers by their event to the mod bus.
-		NeoForge.EVENT_BUS.register(PlayerTickProcedure.class);
-		modBus.register(SandworldDimension.SandworldSpecialEffectsHandler.class);
-		modBus.register(SandworldServerRoomDimension.SandworldServerRoomSpecialEffectsHandler.class);
+		for (Class<?> subscriber : new Class<?>[] { PlayerTickProcedure.class, SandworldDimension.SandworldSpecialEffectsHandler.class, SandworldServerRoomDimension.SandworldServerRoomSpecialEffectsHandler.class })
+			(subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(subscriber);
 		modBus.post(new RegisterEvent());
 		modBus.post(new RegisterDimensionSpecialEffectsEvent());
 	}

@@ -16,7 +16,7 @@ public class SandworldDimension {
      * Handler für Client-Side Events.
      * Konfiguriert die visuellen Spezialeffekte der Dimension.
      */
-    @EventBusSubscriber(value = Dist.CLIENT)
+    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class SandworldSpecialEffectsHandler {
         /**
          * Registriert die dimension special effects für unsere Sandworld.
