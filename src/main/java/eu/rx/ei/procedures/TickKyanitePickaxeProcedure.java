@@ -17,7 +17,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -62,7 +61,7 @@ public class TickKyanitePickaxeProcedure {
 			// Uses the value read at the start of the call, so the new name and Efficiency show on
 			// the next call.
 			if (battery < 64) {
-				echo = (entity instanceof Player _plr345 && _plr345.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi345 ? ((Slot) _mi345.getSlots().get(0)).getItem() : ItemStack.EMPTY).copy();
+				echo = (entity instanceof Player _plr345 && _plr345.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi345 ? _mi345.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 				if (echo.is(ItemTags.create(ResourceLocation.parse("rxey:battery")))) {
 					{
 						String _setval = "battery";
@@ -99,10 +98,10 @@ public class TickKyanitePickaxeProcedure {
 					}
 					// The consumed battery in slot 0 is replaced by exactly one empty battery.
 					if (entity instanceof Player _plr386 && _plr386.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi386) {
-						((Slot) _mi386.getSlots().get(0)).remove(1);
+						_mi386.getSlots().get(0).remove(1);
 						ItemStack _setstack = new ItemStack(EndertechinfModItems.PICKAXE_EMPTY_BATTERY.get()).copy();
 						_setstack.setCount(1);
-						((Slot) _mi386.getSlots().get(0)).set(_setstack);
+						_mi386.getSlots().get(0).set(_setstack);
 						// Pushes the slot change to the client viewing the menu.
 						_plr386.containerMenu.broadcastChanges();
 					}
@@ -111,7 +110,7 @@ public class TickKyanitePickaxeProcedure {
 			for (int index0 = 0; index0 < 2; index0++) {
 				// Incremented before use, so the loop reads fuse slots 1 and 2.
 				slot = slot + 1;
-				echo = (entity instanceof Player _plr422 && _plr422.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi422 ? ((Slot) _mi422.getSlots().get((int) slot)).getItem() : ItemStack.EMPTY).copy();
+				echo = (entity instanceof Player _plr422 && _plr422.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi422 ? _mi422.getSlots().get((int) slot).getItem() : ItemStack.EMPTY).copy();
 				if (echo.getItem() == EndertechinfModItems.FUSE_NO_VANISH.get()) {
 					hasVanish = true;
 				}
