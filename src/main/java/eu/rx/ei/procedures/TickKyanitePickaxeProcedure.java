@@ -63,29 +63,13 @@ public class TickKyanitePickaxeProcedure {
 			if (battery < 64) {
 				echo = (entity instanceof Player _plr345 && _plr345.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi345 ? _mi345.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 				if (echo.is(ItemTags.create(ResourceLocation.parse("rxey:battery")))) {
-					{
-						String _setval = "battery";
-						double _setnum = 2048;
-						CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putDouble(_setval, _setnum));
-					}
-					{
-						String _setval = "QuickBattery";
-						boolean _setnum = false;
-						CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putBoolean(_setval, _setnum));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putDouble("battery", 2048));
+					CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putBoolean("QuickBattery", false));
 					if (echo.getItem() == EndertechinfModItems.PICKAXE_QUICK_BATTERY.get()) {
-						{
-							String _setval = "QuickBattery";
-							boolean _setnum = true;
-							CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putBoolean(_setval, _setnum));
-						}
+						CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putBoolean("QuickBattery", true));
 					}
 					if (echo.getItem() == EndertechinfModItems.PICKAXE_HEAVY_BATTERY.get()) {
-						{
-							String _setval = "battery";
-							double _setnum = 8192;
-							CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putDouble(_setval, _setnum));
-						}
+						CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putDouble("battery", 8192));
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -99,9 +83,7 @@ public class TickKyanitePickaxeProcedure {
 					// The consumed battery in slot 0 is replaced by exactly one empty battery.
 					if (entity instanceof Player _plr386 && _plr386.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi386) {
 						_mi386.getSlots().get(0).remove(1);
-						ItemStack _setstack = new ItemStack(EndertechinfModItems.PICKAXE_EMPTY_BATTERY.get()).copy();
-						_setstack.setCount(1);
-						_mi386.getSlots().get(0).set(_setstack);
+						_mi386.getSlots().get(0).set(new ItemStack(EndertechinfModItems.PICKAXE_EMPTY_BATTERY.get()));
 						// Pushes the slot change to the client viewing the menu.
 						_plr386.containerMenu.broadcastChanges();
 					}
