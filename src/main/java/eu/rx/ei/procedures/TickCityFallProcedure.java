@@ -27,13 +27,10 @@ public class TickCityFallProcedure {
 		if (entity.isPassenger()) {
 			entity.stopRiding();
 		} else if (entity.isAlive()) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo(16, 107, -57.5D);
-				// Players also need the connection teleport so their client moves with the server.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(16, 107, -57.5D, _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(16, 107, -57.5D);
+			// Players also need the connection teleport so their client moves with the server.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(16, 107, -57.5D, entity.getYRot(), entity.getXRot());
 			// Cleared so the fall that led here deals no damage on the next landing.
 			entity.fallDistance = 0;
 		}
