@@ -29,7 +29,7 @@ public class TickKyanitePickaxeProcedure {
 		if (entity == null)
 			return;
 		boolean hasVanish = false;
-		ItemStack echo = ItemStack.EMPTY;
+		ItemStack slotStack = ItemStack.EMPTY;
 		ItemStack hand = ItemStack.EMPTY;
 		double slot = 0;
 		double fortune = 0;
@@ -61,14 +61,14 @@ public class TickKyanitePickaxeProcedure {
 			// Uses the value read at the start of the call, so the new name and Efficiency show on
 			// the next call.
 			if (battery < 64) {
-				echo = (entity instanceof Player _plr345 && _plr345.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi345 ? _mi345.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
-				if (echo.is(ItemTags.create(ResourceLocation.parse("rxey:battery")))) {
+				slotStack = (entity instanceof Player _plr345 && _plr345.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi345 ? _mi345.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
+				if (slotStack.is(ItemTags.create(ResourceLocation.parse("rxey:battery")))) {
 					CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putDouble("battery", 2048));
 					CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putBoolean("QuickBattery", false));
-					if (echo.getItem() == EndertechinfModItems.PICKAXE_QUICK_BATTERY.get()) {
+					if (slotStack.getItem() == EndertechinfModItems.PICKAXE_QUICK_BATTERY.get()) {
 						CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putBoolean("QuickBattery", true));
 					}
-					if (echo.getItem() == EndertechinfModItems.PICKAXE_HEAVY_BATTERY.get()) {
+					if (slotStack.getItem() == EndertechinfModItems.PICKAXE_HEAVY_BATTERY.get()) {
 						CustomData.update(DataComponents.CUSTOM_DATA, hand, tag -> tag.putDouble("battery", 8192));
 					}
 					if (world instanceof Level _level) {
@@ -92,15 +92,15 @@ public class TickKyanitePickaxeProcedure {
 			for (int index0 = 0; index0 < 2; index0++) {
 				// Incremented before use, so the loop reads fuse slots 1 and 2.
 				slot = slot + 1;
-				echo = (entity instanceof Player _plr422 && _plr422.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi422 ? _mi422.getSlots().get((int) slot).getItem() : ItemStack.EMPTY).copy();
-				if (echo.getItem() == EndertechinfModItems.FUSE_NO_VANISH.get()) {
+				slotStack = (entity instanceof Player _plr422 && _plr422.containerMenu instanceof EndertechinfModMenus.MenuAccessor _mi422 ? _mi422.getSlots().get((int) slot).getItem() : ItemStack.EMPTY).copy();
+				if (slotStack.getItem() == EndertechinfModItems.FUSE_NO_VANISH.get()) {
 					hasVanish = true;
 				}
-				if (echo.getItem() == EndertechinfModItems.FUSE_FORTUNE_I.get()) {
+				if (slotStack.getItem() == EndertechinfModItems.FUSE_FORTUNE_I.get()) {
 					fortune = 2;
-				} else if (echo.getItem() == EndertechinfModItems.FUSE_FORTUNE_II.get()) {
+				} else if (slotStack.getItem() == EndertechinfModItems.FUSE_FORTUNE_II.get()) {
 					fortune = 4;
-				} else if (echo.getItem() == EndertechinfModItems.FUSE_FORTUNE_III.get()) {
+				} else if (slotStack.getItem() == EndertechinfModItems.FUSE_FORTUNE_III.get()) {
 					fortune = 6;
 				}
 			}
